@@ -1,0 +1,46 @@
+package de.telmelin.commands;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
+
+public class CMDsetwarp implements CommandExecutor {
+	
+	public String prefix = "§0[§cCommunity§0]§r ";
+
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		
+		//CMD:setwarp
+		if (command.getName().equalsIgnoreCase("setwarp") && sender instanceof Player) {
+			Player p = (Player) sender;
+			
+			if (p.hasPermission("community.admin")) {
+				
+				File file = new File("plugins/.Community/config.yml");
+				YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+				cfg.set("Warp.W", p.getLocation().getWorld().getName());
+				cfg.set("Warp.X", p.getLocation().getX());
+				cfg.set("Warp.Y", p.getLocation().getY());
+				cfg.set("Warp.Z", p.getLocation().getZ());
+				cfg.set("Warp.Yaw", p.getLocation().getYaw());
+				cfg.set("Warp.Pitch", p.getLocation().getPitch());
+				try {
+					cfg.save(file);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				p.sendMessage(prefix+"§aWarp successfully set");
+				
+			}
+			
+		}
+		
+		return false;
+	}
+	
+}

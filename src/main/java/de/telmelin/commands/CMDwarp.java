@@ -1,0 +1,42 @@
+package de.telmelin.commands;
+
+import java.io.File;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
+
+public class CMDwarp implements CommandExecutor {
+
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		
+		//CMD:warp
+		if (command.getName().equalsIgnoreCase("warp") && sender instanceof Player) {
+			Player p = (Player) sender;
+			
+			if (p.hasPermission("community.user")) {
+				
+				File file = new File("plugins/.Community/config.yml");
+				YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+				World w = Bukkit.getWorld(cfg.getString("Warp.W"));
+				double x = cfg.getDouble("Warp.X");
+				double y = cfg.getDouble("Warp.Y");
+				double z = cfg.getDouble("Warp.Z");
+				float yaw = (float) cfg.getDouble("Warp.Yaw");
+				float pitch = (float) cfg.getDouble("Warp.Pitch");
+				Location loc = new Location(w, x, y, z, yaw, pitch);
+				p.teleport(loc);
+				
+			}
+			
+		}
+		
+		return false;
+	}
+	
+}
