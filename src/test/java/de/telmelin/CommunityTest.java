@@ -54,4 +54,14 @@ public class CommunityTest {
 		assertFalse(Files.readString(CONFIG.toPath()).contains("Spawn"));
 	}
 
+	@Test
+	public void warpsAreNamedAndDeletedOneByOne() throws Exception {
+		String out = run("eve grant community.user", "eve grant community.admin", "eve at world 10 64 -5 90 10", "eve /setwarp shop", "eve at nether 1 2 3 4 5",
+				"eve /setwarp mine", "eve /setwarp", "fay /setwarp shop", "eve /warp shop", "eve /warp mine", "eve /delwarp shop");
+		assertTrue(out.contains("[eve] at world 10.0 64.0 -5.0 90.0 10.0\n[eve] at nether 1.0 2.0 3.0 4.0 5.0\n"));
+		assertFalse(out.contains("internal error"));
+		String config = Files.readString(CONFIG.toPath());
+		assertTrue(config.contains("mine:") && !config.contains("shop"));
+	}
+
 }

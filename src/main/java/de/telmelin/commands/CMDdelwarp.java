@@ -1,8 +1,12 @@
 package de.telmelin.commands;
 
+import java.io.File;
+import java.io.IOException;
+
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 
 public class CMDdelwarp implements CommandExecutor {
@@ -15,8 +19,16 @@ public class CMDdelwarp implements CommandExecutor {
 		if (command.getName().equalsIgnoreCase("delwarp") && sender instanceof Player) {
 			Player p = (Player) sender;
 			
-			if (p.hasPermission("community.admin")) {
-				p.sendMessage(prefix+"§cCommand in Progress!");
+			if (p.hasPermission("community.admin") && args.length == 1) {
+				File file = new File("plugins/.Community/config.yml");
+				YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+				cfg.set("Warp."+args[0], null);
+				try {
+					cfg.save(file);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				p.sendMessage(prefix+"§aWarp successfully deleted");
 			}
 			
 		}

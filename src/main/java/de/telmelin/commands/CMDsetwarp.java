@@ -19,16 +19,16 @@ public class CMDsetwarp implements CommandExecutor {
 		if (command.getName().equalsIgnoreCase("setwarp") && sender instanceof Player) {
 			Player p = (Player) sender;
 			
-			if (p.hasPermission("community.admin")) {
+			if (p.hasPermission("community.admin") && args.length == 1) {
 				
 				File file = new File("plugins/.Community/config.yml");
 				YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-				cfg.set("Warp.W", p.getLocation().getWorld().getName());
-				cfg.set("Warp.X", p.getLocation().getX());
-				cfg.set("Warp.Y", p.getLocation().getY());
-				cfg.set("Warp.Z", p.getLocation().getZ());
-				cfg.set("Warp.Yaw", p.getLocation().getYaw());
-				cfg.set("Warp.Pitch", p.getLocation().getPitch());
+				cfg.set("Warp."+args[0]+".W", p.getLocation().getWorld().getName());
+				cfg.set("Warp."+args[0]+".X", p.getLocation().getX());
+				cfg.set("Warp."+args[0]+".Y", p.getLocation().getY());
+				cfg.set("Warp."+args[0]+".Z", p.getLocation().getZ());
+				cfg.set("Warp."+args[0]+".Yaw", p.getLocation().getYaw());
+				cfg.set("Warp."+args[0]+".Pitch", p.getLocation().getPitch());
 				try {
 					cfg.save(file);
 				} catch (IOException e) {

@@ -19,16 +19,16 @@ public class CMDwarp implements CommandExecutor {
 		if (command.getName().equalsIgnoreCase("warp") && sender instanceof Player) {
 			Player p = (Player) sender;
 			
-			if (p.hasPermission("community.user")) {
+			if (p.hasPermission("community.user") && args.length == 1) {
 				
 				File file = new File("plugins/.Community/config.yml");
 				YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-				World w = Bukkit.getWorld(cfg.getString("Warp.W"));
-				double x = cfg.getDouble("Warp.X");
-				double y = cfg.getDouble("Warp.Y");
-				double z = cfg.getDouble("Warp.Z");
-				float yaw = (float) cfg.getDouble("Warp.Yaw");
-				float pitch = (float) cfg.getDouble("Warp.Pitch");
+				World w = Bukkit.getWorld(cfg.getString("Warp."+args[0]+".W"));
+				double x = cfg.getDouble("Warp."+args[0]+".X");
+				double y = cfg.getDouble("Warp."+args[0]+".Y");
+				double z = cfg.getDouble("Warp."+args[0]+".Z");
+				float yaw = (float) cfg.getDouble("Warp."+args[0]+".Yaw");
+				float pitch = (float) cfg.getDouble("Warp."+args[0]+".Pitch");
 				Location loc = new Location(w, x, y, z, yaw, pitch);
 				p.teleport(loc);
 				
