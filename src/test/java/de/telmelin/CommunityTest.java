@@ -64,4 +64,13 @@ public class CommunityTest {
 		assertTrue(config.contains("mine:") && !config.contains("shop"));
 	}
 
+	@Test
+	public void everyPlayerHasAHomeOfTheirOwn() throws Exception {
+		String out = run("gus grant community.premium", "hal grant community.premium", "gus at world 10 64 -5 90 10", "gus /sethome",
+				"hal at nether 1 2 3 4 5", "hal /sethome", "ivy /sethome", "gus /home", "hal /home", "hal /delhome");
+		assertTrue(out.contains("[gus] at world 10.0 64.0 -5.0 90.0 10.0\n[hal] at nether 1.0 2.0 3.0 4.0 5.0\n"));
+		String config = Files.readString(CONFIG.toPath());
+		assertTrue(config.contains("gus:") && !config.contains("hal") && !config.contains("ivy"));
+	}
+
 }

@@ -1,8 +1,12 @@
 package de.telmelin.commands;
 
+import java.io.File;
+import java.io.IOException;
+
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 
 public class CMDdelhome implements CommandExecutor {
@@ -16,7 +20,15 @@ public class CMDdelhome implements CommandExecutor {
 			Player p = (Player) sender;
 			
 			if (p.hasPermission("community.premium") && args.length == 0) {
-				p.sendMessage(prefix+"§cCommand in Progress!");
+				File file = new File("plugins/.Community/config.yml");
+				YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+				cfg.set("Home."+p.getName(), null);
+				try {
+					cfg.save(file);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				p.sendMessage(prefix+"§aHome successfully deleted");
 			}
 			
 		}

@@ -1,8 +1,12 @@
 package de.telmelin.commands;
 
+import java.io.File;
+import java.io.IOException;
+
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 
 public class CMDsethome implements CommandExecutor {
@@ -16,7 +20,20 @@ public class CMDsethome implements CommandExecutor {
 			Player p = (Player) sender;
 			
 			if (p.hasPermission("community.premium") && args.length == 0) {
-				p.sendMessage(prefix+"§cCommand in Progress!");
+				File file = new File("plugins/.Community/config.yml");
+				YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+				cfg.set("Home."+p.getName()+".W", p.getLocation().getWorld().getName());
+				cfg.set("Home."+p.getName()+".X", p.getLocation().getX());
+				cfg.set("Home."+p.getName()+".Y", p.getLocation().getY());
+				cfg.set("Home."+p.getName()+".Z", p.getLocation().getZ());
+				cfg.set("Home."+p.getName()+".Yaw", p.getLocation().getYaw());
+				cfg.set("Home."+p.getName()+".Pitch", p.getLocation().getPitch());
+				try {
+					cfg.save(file);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				p.sendMessage(prefix+"§aHome successfully set");
 			}
 			
 		}
