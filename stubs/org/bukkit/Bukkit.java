@@ -7,4 +7,9 @@ public final class Bukkit {
 		return Server.world(name);
 	}
 
+	public static int broadcastMessage(String message) {
+		Server.players.values().forEach(p -> p.sendMessage(message));
+		return Server.players.size();
+	}
+
 }

@@ -73,4 +73,12 @@ public class CommunityTest {
 		assertTrue(config.contains("gus:") && !config.contains("hal") && !config.contains("ivy"));
 	}
 
+	@Test
+	public void afkIsToggledAndToldToAll() throws Exception {
+		String out = run("jo grant community.user", "kim /afk", "jo /afk", "jo /afk");
+		assertTrue(out.contains("[kim] §0[§cCommunity§0]§r §7jo is now AFK\n"));
+		assertTrue(out.contains("[jo] §0[§cCommunity§0]§r §7jo is no longer AFK\n"));
+		assertFalse(out.contains("kim is"));
+	}
+
 }
