@@ -4,6 +4,7 @@ package org.bukkit;
 public final class Bukkit {
 
 	public static World getWorld(String name) {
+		if (name == null) throw new IllegalArgumentException("Name cannot be null");
 		return Server.world(name);
 	}
 
