@@ -48,7 +48,8 @@ public class CommunityTest {
 	@Test
 	public void spawnIsSetUsedAndDeleted() throws Exception {
 		String out = run("cat grant community.user", "cat grant community.admin", "cat at world 10 64 -5 90 10", "cat /setspawn",
-				"dan at nether 1 2 3 4 5", "dan /setspawn", "cat at world 0 0 0 0 0", "cat /spawn", "cat /delspawn");
+				"dan at nether 1 2 3 4 5", "dan /setspawn", "cat at world 0 0 0 0 0", "cat /spawn", "cat /delspawn", "cat /spawn");
+		assertTrue(out.contains("[cat] §0[§cCommunity§0]§r §cSpawn not set"));
 		assertTrue(out.contains("[cat] §0[§cCommunity§0]§r §aSpawn successfully set"));
 		assertTrue(out.contains("[cat] at world 0.0 0.0 0.0 0.0 0.0\n[cat] at world 10.0 64.0 -5.0 90.0 10.0\n"));
 		assertFalse(Files.readString(CONFIG.toPath()).contains("Spawn"));
@@ -57,7 +58,8 @@ public class CommunityTest {
 	@Test
 	public void warpsAreNamedAndDeletedOneByOne() throws Exception {
 		String out = run("eve grant community.user", "eve grant community.admin", "eve at world 10 64 -5 90 10", "eve /setwarp shop", "eve at nether 1 2 3 4 5",
-				"eve /setwarp mine", "eve /setwarp", "fay /setwarp shop", "eve /warp shop", "eve /warp mine", "eve /delwarp shop");
+				"eve /setwarp mine", "eve /setwarp", "fay /setwarp shop", "eve /warp shop", "eve /warp mine", "eve /delwarp shop", "eve /warp shop");
+		assertTrue(out.contains("[eve] §0[§cCommunity§0]§r §cWarp not found"));
 		assertTrue(out.contains("[eve] at world 10.0 64.0 -5.0 90.0 10.0\n[eve] at nether 1.0 2.0 3.0 4.0 5.0\n"));
 		assertFalse(out.contains("internal error"));
 		String config = Files.readString(CONFIG.toPath());
@@ -67,7 +69,8 @@ public class CommunityTest {
 	@Test
 	public void everyPlayerHasAHomeOfTheirOwn() throws Exception {
 		String out = run("gus grant community.premium", "hal grant community.premium", "gus at world 10 64 -5 90 10", "gus /sethome",
-				"hal at nether 1 2 3 4 5", "hal /sethome", "ivy /sethome", "gus /home", "hal /home", "hal /delhome");
+				"hal at nether 1 2 3 4 5", "hal /sethome", "ivy /sethome", "gus /home", "hal /home", "hal /delhome", "hal /home");
+		assertTrue(out.contains("[hal] §0[§cCommunity§0]§r §cHome not set"));
 		assertTrue(out.contains("[gus] at world 10.0 64.0 -5.0 90.0 10.0\n[hal] at nether 1.0 2.0 3.0 4.0 5.0\n"));
 		String config = Files.readString(CONFIG.toPath());
 		assertTrue(config.contains("gus:") && !config.contains("hal") && !config.contains("ivy"));

@@ -24,6 +24,10 @@ public class CMDhome implements CommandExecutor {
 			if (p.hasPermission("community.premium") && args.length == 0) {
 				File file = new File("plugins/.Community/config.yml");
 				YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+				if (cfg.getString("Home."+p.getName()+".W") == null) {
+					p.sendMessage(prefix+"§cHome not set");
+					return false;
+				}
 				World w = Bukkit.getWorld(cfg.getString("Home."+p.getName()+".W"));
 				double x = cfg.getDouble("Home."+p.getName()+".X");
 				double y = cfg.getDouble("Home."+p.getName()+".Y");

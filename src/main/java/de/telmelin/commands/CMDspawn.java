@@ -12,6 +12,8 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 
 public class CMDspawn implements CommandExecutor {
+	
+	public String prefix = "§0[§cCommunity§0]§r ";
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
@@ -23,6 +25,10 @@ public class CMDspawn implements CommandExecutor {
 				
 				File file = new File("plugins/.Community/config.yml");
 				YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+				if (cfg.getString("Spawn.W") == null) {
+					p.sendMessage(prefix+"§cSpawn not set");
+					return false;
+				}
 				World w = Bukkit.getWorld(cfg.getString("Spawn.W"));
 				double x = cfg.getDouble("Spawn.X");
 				double y = cfg.getDouble("Spawn.Y");

@@ -12,6 +12,8 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 
 public class CMDwarp implements CommandExecutor {
+	
+	public String prefix = "§0[§cCommunity§0]§r ";
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
@@ -23,6 +25,10 @@ public class CMDwarp implements CommandExecutor {
 				
 				File file = new File("plugins/.Community/config.yml");
 				YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+				if (cfg.getString("Warp."+args[0]+".W") == null) {
+					p.sendMessage(prefix+"§cWarp not found");
+					return false;
+				}
 				World w = Bukkit.getWorld(cfg.getString("Warp."+args[0]+".W"));
 				double x = cfg.getDouble("Warp."+args[0]+".X");
 				double y = cfg.getDouble("Warp."+args[0]+".Y");
