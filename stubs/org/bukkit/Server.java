@@ -24,16 +24,16 @@ public class Server {
 		((JavaPlugin) Class.forName(yml.getString("main")).getConstructor().newInstance()).onEnable();
 		Scanner in = new Scanner(System.in, "UTF-8");
 		while (in.hasNextLine()) {
-			String[] w = in.nextLine().trim().split("\\s+");
-			Player p = players.computeIfAbsent(w[0], Server::player);
-			PluginCommand c = commands.get(w[1].substring(1));
-			if (w[1].equals("grant")) {
-				((Set<String>) p).add(w[2]);
-			} else if (w[1].equals("at")) {
-				p.teleport(new Location(world(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5]), Float.parseFloat(w[6]), Float.parseFloat(w[7])));
+			String[] words = in.nextLine().trim().split("\\s+");
+			Player p = players.computeIfAbsent(words[0], Server::player);
+			PluginCommand c = commands.get(words[1].substring(1));
+			if (words[1].equals("grant")) {
+				((Set<String>) p).add(words[2]);
+			} else if (words[1].equals("at")) {
+				p.teleport(new Location(world(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]), Double.parseDouble(words[5]), Float.parseFloat(words[6]), Float.parseFloat(words[7])));
 			} else if (c != null) {
 				try {
-					c.execute(p, c.getName(), Arrays.copyOfRange(w, 2, w.length));
+					c.execute(p, c.getName(), Arrays.copyOfRange(words, 2, words.length));
 				} catch (RuntimeException e) {
 					e.printStackTrace();
 					p.sendMessage("An internal error occurred while attempting to perform this command");
